@@ -59,8 +59,8 @@ public class FeaturePack
 
 	public void destroy()
 	{
-		// Only SparkPromo and AMPush are torn down here. Utilities and InternalBrowser get no
-		// destroy call.
+		// GooglePlay, SparkPromo and AMPush are torn down here. Utilities and InternalBrowser get
+		// no destroy call.
 		m_GooglePlay .destroy();
 		m_SparkPromo.destroy();
 		m_AMPush.destroy();
